@@ -1,13 +1,14 @@
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
 
 public class IO {
-	static StreamTokenizer in = new StreamTokenizer(new BufferedReader(
-	    new InputStreamReader(System.in)));
+	// One reader on System.in, shared by the tokenizer and readLine.
+	static BufferedReader reader = new BufferedReader(
+	    new InputStreamReader(System.in));
+	static StreamTokenizer in = new StreamTokenizer(reader);
 	// Letters, digits, signs and the decimal point form tokens; control chars and space separate them
 	static {
 		// resetSyntax removes number parsing and comment characters, so numbers arrive as words in
@@ -154,16 +155,14 @@ public class IO {
 	}
 
 	public static String readLine() {
-                   BufferedReader d;
            try {
-                   // A fresh reader on System.in, separate from the tokenizer the other read
-                   // methods use. It returns null at end of input.
-                   d = new BufferedReader(new InputStreamReader(new DataInputStream(System.in)));
-                   return d.readLine();
+                   // Goes on where the last read stopped, on the reader the tokenizer shares. It
+                   // returns null at end of input.
+                   return reader.readLine();
            } catch (EOFException eof) {
 			eofError();
 		} catch (IOException eof) {
-			readError("readInt");
+			readError("readLine");
 		}
          
 		return "@";

@@ -65,6 +65,19 @@ class IOTest {
 	}
 
 	@Test
+	void readsLinesInTurnAfterTokens() throws Exception {
+		Class<?> io = io("alpha beta\ngamma\n");
+		assertEquals("alpha beta", call(io, "readLine"));
+		assertEquals("gamma", call(io, "readLine"));
+		assertEquals(null, call(io, "readLine"));
+		io = io("5\nhello world\nbye\n");
+		assertEquals(5, call(io, "readInt"));
+		assertEquals("hello world", call(io, "readLine"));
+		assertEquals("bye", call(io, "readLine"));
+		assertEquals(null, call(io, "readLine"));
+	}
+
+	@Test
 	void printsEachKindPlainlyAndFlushes() {
 		System.setOut(new PrintStream(new BufferedOutputStream(out)));
 		IO.print((Object) "o");
