@@ -35,16 +35,23 @@ public class IO {
 		// Truncates toward zero so that x - intpart keeps the sign of x. The sign is then dropped
 		// from the fraction at the next step.
 		double intpart = x >= 0 ? Math.floor(x) : Math.ceil(x);
-		StringBuffer intbuf = new StringBuffer(formatLong((long) intpart, width
-				- decplaces - 1));
-		double decpart = (int) Math.round((x - intpart) * Math.pow(10,
+		double decpart = Math.round((x - intpart) * Math.pow(10,
 				decplaces));
 		if (decpart < 0)
 			decpart = -decpart;
+		// A fraction that rounds up to a whole one carries into the integer part.
+		if (decpart >= Math.pow(10, decplaces)) {
+			intpart += x >= 0 ? 1 : -1;
+			decpart = 0;
+		}
+		// The sign is taken from x, so that a value between -1 and 0 keeps it.
+		StringBuffer intbuf = new StringBuffer((x < 0 ? "-" : "") + (long) Math.abs(intpart));
+		while (intbuf.length() < width - decplaces - 1)
+			intbuf.insert(0, ' ');
 		StringBuffer decbuf = new StringBuffer(Long.toString((long) decpart));
 		if (decbuf.length() <= decplaces) {
 			while (decbuf.length() < decplaces)
-				decbuf.append('0');
+				decbuf.insert(0, '0');
 		} else
 			decbuf.setLength(decplaces);
 		return intbuf.toString() + "." + decbuf.toString();
@@ -62,25 +69,32 @@ public class IO {
 		double exp = x == 0 ? 0
 				: (int) (Math.log(Math.abs(x)) / Math.log(10));
 		x /= Math.pow(10, exp);
-		if (Math.abs(x) < 1) {
+		if (x != 0 && Math.abs(x) < 1) {
 			x *= 10;
 			--exp;
+		}
+		// Rounded to sigplaces digits here, so that a mantissa that reaches 10, by rounding up or
+		// by log10 falling just short, moves one place into the exponent.
+		x = Math.round(x * Math.pow(10, sigplaces - 1)) / Math.pow(10, sigplaces - 1);
+		if (Math.abs(x) >= 10) {
+			x /= 10;
+			++exp;
 		}
 		double intpart = x >= 0 ? Math.floor(x) : Math.ceil(x);
 		// Besides the sigplaces digits, three characters plus expwidth exponent digits are
 		// reserved in width for the mantissa's integer field.
 		StringBuffer intbuf = new StringBuffer(formatLong((long) intpart, width
 				- sigplaces - 3 - expwidth));
-		double decpart = (int) Math.round((x - intpart) * Math.pow(10,
+		double decpart = Math.round((x - intpart) * Math.pow(10,
 				sigplaces - 1));
 		if (decpart < 0)
 			decpart = -decpart;
 		StringBuffer decbuf = new StringBuffer(Long.toString((long) decpart));
 		if (decbuf.length() <= sigplaces - 1) {
 			while (decbuf.length() < sigplaces - 1)
-				decbuf.append('0');
+				decbuf.insert(0, '0');
 		} else
-			decbuf.setLength(sigplaces);
+			decbuf.setLength(sigplaces - 1);
 		StringBuffer expbuf = new StringBuffer(Long.toString((long) Math.abs(exp)));
 		// The exponent is zero-padded to expwidth digits. Float callers pass 2 and double callers
 		// pass 3.
