@@ -118,34 +118,25 @@ class IOTest {
 		IO.println(-3.25, 2, 8);
 		IO.println(1e17, 2, 22);
 		IO.println(2.5f, 1, 6);
-		assertEquals("    3.14   -3.25\n 100000000000000000.00\n   2.5\n", out.toString());
-	}
-
-	@Test
-	void fixedPointKeepsLeadingZerosCarriesSignsAndLongFractions() {
 		IO.println(3.05, 2, 8);
 		IO.println(0.999, 2, 8);
 		IO.println(-0.5, 2, 8);
 		IO.println(0.5, 10, 15);
-		assertEquals("    3.05\n    1.00\n   -0.50\n   0.5000000000\n", out.toString());
+		assertEquals("    3.14   -3.25\n 100000000000000000.00\n   2.5\n    3.05\n    1.00\n"
+				+ "   -0.50\n   0.5000000000\n", out.toString());
 	}
 
 	@Test
 	void printsScientific() {
 		IO.printReal(0.05, 3, 12);
 		IO.printlnReal(0.05f, 3, 12);
-		assertEquals("  5.00e-002   5.00e-02\n", out.toString());
-	}
-
-	@Test
-	void scientificKeepsLeadingZerosAndANormalMantissa() {
 		IO.printlnReal(1.05, 3, 12);
 		IO.printlnReal(9.9999, 3, 12);
 		IO.printlnReal(1000.0, 4, 12);
 		IO.printlnReal(0.0, 4, 12);
 		IO.printlnReal(6.02e23, 1, 8);
 		IO.printlnReal(1.2345678901, 11, 20);
-		assertEquals("  1.05e+000\n  1.00e+001\n 1.000e+003\n 0.000e+000\n6.e+023\n"
-				+ "  1.2345678901e+000\n", out.toString());
+		assertEquals("  5.00e-002   5.00e-02\n  1.05e+000\n  1.00e+001\n 1.000e+003\n 0.000e+000\n"
+				+ "6.e+023\n  1.2345678901e+000\n", out.toString());
 	}
 }
